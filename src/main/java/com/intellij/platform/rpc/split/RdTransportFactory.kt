@@ -1,0 +1,5 @@
+package com.intellij.platform.rpc.split
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class RdTransportFactory(val dispatcher: CoroutineDispatcher)

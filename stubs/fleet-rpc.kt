@@ -1,0 +1,6 @@
+// Stand-in for Fleet's RPC.
+package fleet.rpc.core
+
+class TransportMessage
+
+class Transport<T>

@@ -1,0 +1,6 @@
+// Stand-in for rd-framework.
+package com.jetbrains.rd.framework
+
+interface IProtocol
+
+class Protocol : IProtocol
